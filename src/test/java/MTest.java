@@ -55,7 +55,7 @@ public class MTest {
         a g = M.game;
         m.destroyApp(true);
         assertNull(M.game);
-        g.showNotify();
+        g.showNotify();// 循环已结束, 不再推进
         assertEquals(0, frames(g));
         m.destroyApp(true);
         start();
