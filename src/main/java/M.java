@@ -20,8 +20,7 @@ public class M extends MIDlet {
             // go through showNotify instead.
             if (game == null) {
                 game = new a();
-                Thread thread = new Thread(game);
-                thread.start();
+                new Thread(game).start();
             } else {
                 game.showNotify();
             }
