@@ -3,7 +3,7 @@ import javax.microedition.midlet.MIDletStateChangeException;
 
 public class M extends MIDlet {
 	
-	public static a game;//midlet游戏
+	public static Game game;//midlet游戏
     public static M instance = null;//当前MIDlet实例
     
     public M() {
@@ -19,7 +19,7 @@ public class M extends MIDlet {
             // startApp runs again on every resume, so the thread is created only once; later calls
             // go through showNotify instead.
             if (game == null) {
-                game = new a();
+                game = new Game();
                 new Thread(game).start();
             } else {
                 game.showNotify();
@@ -47,7 +47,7 @@ public class M extends MIDlet {
     protected void destroyApp(boolean in) throws MIDletStateChangeException {
         try {
             if (game != null) {
-                a.a();
+                Game.a();
                 // Clearing the static field means a later startApp would build a new game and
                 // thread rather than resume this one.
                 game = null;

@@ -23,7 +23,7 @@ public class MTest {
     }
 
     // 等一帧过去, 数半秒内的帧数
-    static int frames(a g) throws Exception {
+    static int frames(Game g) throws Exception {
         Thread.sleep(200);
         int f = g.frame;
         Thread.sleep(500);
@@ -43,7 +43,7 @@ public class MTest {
 
     @Test
     public void resumes() throws Exception {
-        a g = M.game;
+        Game g = M.game;
         m.pauseApp();
         m.startApp();
         assertSame(g, M.game);
@@ -52,7 +52,7 @@ public class MTest {
 
     @Test
     public void exits() throws Exception {
-        a g = M.game;
+        Game g = M.game;
         m.destroyApp(true);
         assertNull(M.game);
         g.showNotify();// 循环已结束, 不再推进

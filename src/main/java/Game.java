@@ -1,12 +1,12 @@
 import javax.microedition.lcdui.*;
 
-public class a extends Canvas implements Runnable {
+public class Game extends Canvas implements Runnable {
 
     volatile boolean run = true;//循环继续
     volatile boolean pause;//暂停
     volatile int frame;//帧数
 
-    public a() {
+    public Game() {
         Display.getDisplay(M.instance).setCurrent(this);
     }
 
