@@ -10,7 +10,7 @@ public class Game extends Canvas implements Runnable {
         Display.getDisplay(M.instance).setCurrent(this);
     }
 
-    // 游戏循环, 直到a()停止它
+    // 游戏循环, 直到stop()停止它
     public void run() {
         while (run) {
             if (!pause) {
@@ -33,7 +33,7 @@ public class Game extends Canvas implements Runnable {
     }
 
     // 停止当前游戏
-    static void a() {
+    static void stop() {
         M.game.run = false;
     }
 

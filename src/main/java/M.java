@@ -47,7 +47,7 @@ public class M extends MIDlet {
     protected void destroyApp(boolean in) throws MIDletStateChangeException {
         try {
             if (game != null) {
-                Game.a();
+                Game.stop();
                 // Clearing the static field means a later startApp would build a new game and
                 // thread rather than resume this one.
                 game = null;
